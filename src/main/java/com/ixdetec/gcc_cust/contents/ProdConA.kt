@@ -156,7 +156,7 @@ class ProdConA : FragmentA(), View.OnClickListener {
 
     private fun getCorporateInfoInDB(){
         val rvm = ResViewModel()
-        val responseLiveData = rvm.getResponseDataA()
+        val responseLiveData = rvm.responseDataA
         rvm.params["mode"] = Mode.A01.name
         rvm.execRetrofit(requireActivity(), Service.requestPOSTinFuncA(requireActivity(), mService, rvm.params))
 
@@ -328,8 +328,8 @@ class ProdConA : FragmentA(), View.OnClickListener {
 
     private fun setContentDataInDB(){
         val rvm = ResViewModel()
-        val responseLiveData = rvm.getResponseDataA()
-        val param = HashMap<String, String>()
+        val responseLiveData = rvm.responseDataA
+        val param = HashMap<String?, String?>()
         param["mode"] = Mode.B01.name
         rvm.execRetrofit(requireActivity(), Service.requestPOSTinFuncA(requireActivity(), mService, param),
             progressIndicator = binding.progressIndicatorA, shimmerFrameLayout = binding.sfLoading)
@@ -358,8 +358,8 @@ class ProdConA : FragmentA(), View.OnClickListener {
         binding.contentsRecyclerview.visibility = View.GONE
 
         val rvm = ResViewModel()
-        val responseLiveData = rvm.getResponseDataA()
-        val param = HashMap<String, String>()
+        val responseLiveData = rvm.responseDataA
+        val param = HashMap<String?, String?>()
         param["mode"] = Mode.B02.name
         // A null type or type value is sent as "0", the "All" type.
         param["TypeAB"] = selectedTypeData.value?.type?.toString() ?: "0"

@@ -101,7 +101,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
         responseDataA.observe(this) { response ->
             if (response.isSuccess) {
                 // This list supplies the ceCust tags that openChat removes.
-                mCeCustDataList = response.parseDataList(CeCustData::class.java)
+                mCeCustDataList = Service.parseDataList(response, CeCustData::class.java)
 
                 log(localClassName, "data : $mCeCustDataList")
             } else {
@@ -180,13 +180,13 @@ class ProdConB : FragmentA(), View.OnClickListener {
 
     private fun initSharedViewModel() {
 
-        // Every emission overwrites firstData. onDestroy therefore compares against the latest
-        // pushed value, not the first one.
+        // Every emission overwrites firstData with a copy, so a like changed in place on the item
+        // shows as a difference in onDestroy.
         sharedContViewModelA.getMyData.observe(viewLifecycleOwner) {
             log(localClassName, "pictureViewModel, data : $it")
 
             _mProdConADataB.value = it
-            firstData = it
+            firstData = it.copy()
             initHeart()
 
             // The adapter is built once, from the first emission's list. Later emissions do not
@@ -360,7 +360,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
                     && firstData.dLike == mProdConADataB.value!!.dLike
                     && firstData.amgDataList == mProdConADataB.value!!.amgDataList)) {
 
-            sharedContViewModelA.setMyData(ProdConADataB(changed = true))
+            sharedContViewModelA.setMyData(ProdConADataB(fromProdConBWithUpdate = true))
         }
     }
 }

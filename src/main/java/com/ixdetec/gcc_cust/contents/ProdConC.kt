@@ -31,7 +31,7 @@ class ProdConC: ActivityB() {
     }
 
     private fun initAppBar(){
-        CustomAppBar(null, binding.toolbarLayout,"", ActivityType.BackButton, activity = this)
+        CustomAppBar(null, binding.toolbarLayout,"", ActivityType.BackButton, act = this)
     }
 
     private fun init(){
@@ -73,7 +73,7 @@ class ProdConC: ActivityB() {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean

@@ -32,7 +32,7 @@ import com.ixdetec.gcc_cust.util.view.autoCleared
 class ProdLikeA: FragmentA() {
     lateinit var mAdapter: ProdLikeAListAdapter
     lateinit var mProdConADataBList: ArrayList<ProdConADataB>
-    private var binding: ProdLikeAFragmentBinding by autoCleared(this)
+    private var binding: ProdLikeAFragmentBinding by autoCleared()
     private val sharedContViewModelA by activityViewModels<SharedContViewModelA>()
     private val paddingSize = 40
 
@@ -46,7 +46,7 @@ class ProdLikeA: FragmentA() {
         // Needs initAdapter to have run, because mAdapter is assigned only after the first
         // successful response. Width is the screen width minus the side padding twice, e.g. 1080 -
         // 40 * 2 = 1000.
-        mAdapter.imageSize = Func.displaySize(context as Activity, false) - paddingSize * 2
+        mAdapter.setImageSize(Func.displaySize(context as Activity, false) - paddingSize * 2)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -66,7 +66,7 @@ class ProdLikeA: FragmentA() {
         )
         model.responseDataA.observe(this){
             it.onSuccess {
-                val mDataA = Service.parseDataList(it, ProdConADataA::class.java)
+                val mDataA = Service.parseDataList(Result.success(it), ProdConADataA::class.java)
                 // The list is replaced on every successful response. The same list goes to the
                 // adapter and backs the click handlers, so adapter positions index it directly.
                 mProdConADataBList = arrayListOf()
@@ -113,7 +113,7 @@ class ProdLikeA: FragmentA() {
         )
 
         mAdapter = ProdLikeAListAdapter(width)
-        mAdapter.imageSize = Func.displaySize(context as Activity, false) - paddingSize * 2
+        mAdapter.setImageSize(Func.displaySize(context as Activity, false) - paddingSize * 2)
         binding.contentsRecyclerview.adapter = mAdapter
 
         mAdapter.submitList(data)
@@ -123,7 +123,7 @@ class ProdLikeA: FragmentA() {
                 // Hands the tapped item to the activity-scoped shared view model before
                 // navigating, so ProdConB can read it.
                 sharedContViewModelA.setMyData(mProdConADataBList[position])
-                activity.doNavigate(MainActivity.MainFragment.ProdConB)
+                mainActivity.doNavigate(MainActivity.MainFragment.ProdConB)
             }
 
             override fun onHeartClick(position: Int, heartView: LottieAnimationView) {

@@ -155,7 +155,7 @@ class MainActivity : ActivityA() {
     // The observer is registered before execRetrofit, so the response cannot arrive unobserved.
     model.responseDataA.observe(this) {
       if (it.isSuccess) {
-        val result : List<TypeData> = Service.parseDataList(it.getOrThrow(), TypeData::class.java)
+        val result : List<TypeData> = Service.parseDataList(it, TypeData::class.java)
 
         // The global lists and maps are cleared before refilling, so a repeated response replaces
         // the data instead of doubling it.
@@ -182,7 +182,7 @@ class MainActivity : ActivityA() {
       }
     }
 
-    val map : MutableMap<String, String> = hashMapOf()
+    val map : MutableMap<String?, String?> = hashMapOf()
 
     map["mode"] = Mode.A03.name   // 입데이터 정보 조회
 

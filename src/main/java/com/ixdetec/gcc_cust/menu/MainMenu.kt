@@ -111,7 +111,7 @@ class MainMenu : FragmentA() , View.OnClickListener {
     }
 
     override fun initAppBar() {
-        setMCustomAppbar(
+        mCustomAppbar = (
             CustomAppBar(this, binding.toolbarLayout, "서비스 전체목록", ActivityType.BackButton)
         )
     }

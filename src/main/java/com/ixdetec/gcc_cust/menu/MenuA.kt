@@ -83,8 +83,8 @@ class MenuA : FragmentA() {
                 // TypeData.
                 sharedContViewModelA.setMyData(
                     ProdConADataB(
-                        typeData = TypeData(mMenuAList[position].type, mMenuAList[position].typeNm, mMenuAList[position].amgNm, mMenuAList[position].dType),
-                        isCheckType = true
+                        typeA = TypeData(mMenuAList[position].type, mMenuAList[position].typeNm, mMenuAList[position].amgNm, mMenuAList[position].dType),
+                        fromMenu = true
                     )
                 )
                 // Leaves this screen once the chosen type has been published.

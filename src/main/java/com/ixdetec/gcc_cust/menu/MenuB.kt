@@ -79,8 +79,8 @@ class MenuB : FragmentA() {
             override fun onClick(position: Int) {
                 // The tapped position indexes mMenuBList, which is the same list given to
                 // submitList. A new TypeData is built from its fields.
-                sharedContViewModelA.setMyData(ProdConADataB(wType = TypeData(mMenuBList[position].type,
-                    mMenuBList[position].typeNm, mMenuBList[position].amgNm, mMenuBList[position].dType), isKeywordOn = true))
+                sharedContViewModelA.setMyData(ProdConADataB(typeA = TypeData(mMenuBList[position].type,
+                    mMenuBList[position].typeNm, mMenuBList[position].amgNm, mMenuBList[position].dType), fromMenu = true))
                 // Leaves this screen after publishing the choice. Nothing happens if the fragment
                 // is no longer attached.
                 activity?.onBackPressed()

@@ -126,7 +126,7 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
             getItem(adapterPosition).typeA.typeNm + "｜" + getItem(adapterPosition).typeB.typeNm
 
         // Unliked items rest on minFrame, and liked items on the fixed frame below.
-        holder.heartView.minFrame = 32
+        holder.heartView.setMinFrame(32)
         if (!getItem(adapterPosition).dLike) {
             // Any running animation is cancelled first so it cannot move a recycled view off the
             // frame set here.

@@ -7,20 +7,20 @@ import com.ixdetec.gcc_cust.menu.data.TypeData
  * flags are var and change in place, and equality includes them.
  */
 data class ProdConADataB(
-	val Indx: Int = 0,
-	val CeAmb: Int = 0, // Amb UserID
-	val CeCust: Int = 0, // Seller Custumer Cefcust
-	val CeUser: Int = 0,
-	val Cont: String = "",
-	val TagA: String = "",
-	val DateR: String = "", //  Registration Date
-	val DateT : String = "", //  Transaction Date
-	val TypeA: TypeData = TypeData(),
-	val TypeB: TypeData = TypeData(),
-	var DLayer: Boolean = false,
-	val NoteA: String = "",
-	var DLike: Boolean = false,
-	val AmgDataList: ArrayList<AmgData> = arrayListOf(),
+	val indx: Int = 0,
+	val ceAmb: Int = 0, // Amb UserID
+	val ceCust: Int = 0, // Seller Custumer Cefcust
+	val ceUser: Int = 0,
+	val cont: String = "",
+	val tagA: String = "",
+	val dateR: String = "", //  Registration Date
+	val dateT : String = "", //  Transaction Date
+	val typeA: TypeData = TypeData(),
+	val typeB: TypeData = TypeData(),
+	var dLayer: Boolean = false,
+	val noteA: String = "",
+	var dLike: Boolean = false,
+	val amgDataList: ArrayList<AmgData> = arrayListOf(),
 
 	var fromProdConBWithUpdate: Boolean = false,
 	var fromMenu: Boolean = false

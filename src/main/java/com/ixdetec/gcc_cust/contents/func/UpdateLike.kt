@@ -22,14 +22,14 @@ fun updateLikeCont(activity: Activity, mProdConADataBList: ArrayList<ProdConADat
     val mIsLikeCellSelected =
         heartView.frame == heartView.minFrame.roundToInt()
     val mDValue = mIsLikeCellSelected
-    mProdConADataBList[position].DLike = mDValue
+    mProdConADataBList[position].dLike = mDValue
     val mGson = Gson()
     val mLikeData = mGson.fromJson(
         Sson.likeConADataList(activity),
         LikeData::class.java
     )
-    if (mDValue) mLikeData.indx.add(content.Indx)
-    else if (!mDValue) mLikeData.indx.remove(content.Indx)
+    if (mDValue) mLikeData.indx.add(content.indx)
+    else if (!mDValue) mLikeData.indx.remove(content.indx)
     Sson.likeConADataList(activity, mGson.toJson(mLikeData))
 
     if (mDValue) heartView.playAnimation()
@@ -50,14 +50,14 @@ fun updateLikeCont(activity: Activity, mProdConADataB: MutableLiveData<ProdConAD
     // When no value is held, neither the stored likes nor the heart change.
     mProdConADataB.value?.let {
         // The object is changed in place without setting value, so observers are not notified.
-        it.DLike = mDValue
+        it.dLike = mDValue
         val mGson = Gson()
         val mLikeData = mGson.fromJson(
             Sson.likeConADataList(activity),
             LikeData::class.java
         )
-        if (mDValue) mLikeData.indx.add(it.Indx)
-        else if (!mDValue) mLikeData.indx.remove(it.Indx)
+        if (mDValue) mLikeData.indx.add(it.indx)
+        else if (!mDValue) mLikeData.indx.remove(it.indx)
         Sson.likeConADataList(activity, mGson.toJson(mLikeData))
 
         if (mDValue) heartView.playAnimation()

@@ -58,7 +58,7 @@ interface Service {
             .build()
 
         private val retrofit : Retrofit = Retrofit.Builder()
-            .baseUrl("http://app-server.example/${Global.selectedServer}/")
+            .baseUrl("${Global.serverUrl}/${Global.selectedServer}/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -100,7 +100,7 @@ interface Service {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             Func.log("Service", "isSuccessful, response.body : ${response.body()}")
-                            liveData.value = Result.success(response.body()!!.body)
+                            liveData.value = Result.success(response.body()!!.Body)
                             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         } else {
                             Func.log("Service", "isFailed 1, ${Exception("response is empty, status: ${response.code()}")}")
@@ -151,7 +151,7 @@ interface Service {
             try {
                 val gson = Gson()
                 val arrayTvShowType = java.lang.reflect.Array.newInstance(clazz, 0).javaClass
-                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayTvShowType)
+                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayTvShowType) as Array<T>
                 dataList.addAll(objects)
             }catch (e: Exception){
                 e.printStackTrace()
@@ -163,7 +163,7 @@ interface Service {
             try {
                 val gson = Gson()
                 val arrayTvShowType = java.lang.reflect.Array.newInstance(clazz, 0).javaClass
-                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayTvShowType)
+                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayTvShowType) as Array<T>
                 dataItem = objects.first()
             }catch (e: Exception){
                 e.printStackTrace()

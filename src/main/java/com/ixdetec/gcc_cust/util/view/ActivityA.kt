@@ -16,7 +16,7 @@ abstract class ActivityA() : AppCompatActivity(){
      * Lazy, so the dialog is only built on first use, once the activity exists.
      */
     val mDialog: CommonDialog by lazy { CommonDialog(this) }
-    val mService: Service by lazy { Service.getService() }
+    val mService: Service by lazy { Service.service }
 
     /**
      * Every touch-down hides the keyboard and drops focus, except when a TextInputLayout holds

@@ -19,19 +19,19 @@ open class ResViewModel : ViewModel() {
     /**
      * Public mutable map that any caller can fill before building a request.
      */
-    val params = HashMap<String, String>()
-    private val _responseDataA: LiveDataOnMain<Result<JsonArray?>> = LiveDataOnMain<Result<JsonArray?>>()
+    val params = HashMap<String?, String?>()
+    private val _responseDataA: LiveDataOnMain<Result<JsonArray>> = LiveDataOnMain<Result<JsonArray>>()
 
-    val responseDataA: LiveDataOnMain<Result<JsonArray?>>
+    val responseDataA: LiveDataOnMain<Result<JsonArray>>
         get() = _responseDataA
 
     /**
-     * pb, plm and shm default to null, so callers pass only the indicator they use.
+     * progressIndicator, plm and shimmerFrameLayout default to null, so callers pass only the indicator they use.
      */
-    fun execRetrofit(  activity: Activity, call: Call<ResponseData>, pb: ProgressBar? = null, plm: PercentageLoaderManager? = null , shm: ShimmerFrameLayout? = null,
+    fun execRetrofit(  activity: Activity, call: Call<ResponseData>, progressIndicator: ProgressBar? = null, plm: PercentageLoaderManager? = null , shimmerFrameLayout: ShimmerFrameLayout? = null,
                      ){
         // Service.callBack gets the private holder, the same instance that responseDataA exposes.
-        Service.callBack(activity, call, _responseDataA, pb, plm, shm)
+        Service.callBack(activity, call, _responseDataA, progressIndicator, plm, shimmerFrameLayout)
     }
 
 
