@@ -50,10 +50,10 @@ class StartApp {
     }
 
     private fun listShown(v: View): Boolean =
-        (v is RecyclerView && v.isShown && v.childCount > 0) || (v is ViewGroup && (0 until v.childCount).any { listShown(v.getChildAt(it)) })
+        (v is RecyclerView && v.childCount > 0) || (v is ViewGroup && (0 until v.childCount).any { listShown(v.getChildAt(it)) })
 
     private fun printTexts(v: View) {
-        if (!v.isShown) return
+        if (v.visibility != View.VISIBLE) return
         if (v is TextView && v.text.isNotBlank()) println(v.text)
         if (v is ViewGroup) for (i in 0 until v.childCount) printTexts(v.getChildAt(i))
     }
