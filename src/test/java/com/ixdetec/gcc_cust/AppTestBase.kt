@@ -1,6 +1,8 @@
 package com.ixdetec.gcc_cust
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -59,6 +61,20 @@ abstract class AppTestBase {
     }
 
     fun listA(): RecyclerView = activity.prodConAFragment!!.requireView().findViewById(R.id.contents_recyclerview)
+
+    /** A finger's press and release: ClickableImageView reports taps from its touch listener only. */
+    fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    /** Taps the first picture of list row [position] and waits for the detail screen. */
+    fun openDetail(position: Int) {
+        tap(listA().findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.image_viewA))
+        waitUntil("detail screen") { activity.prodConBFragment?.view != null }
+        idle(1000)
+    }
 
     fun rows(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
