@@ -158,7 +158,7 @@ interface Service {
             }
             return dataList.toList()
         }
-        inline fun <reified T> parseData( data: Result<Any>, clazz: Class<T> ): T {
+        inline fun <reified T> parseData( data: Result<Any>, clazz: Class<T> ): T? {
             var dataItem: T? = null
             try {
                 val gson = Gson()
@@ -168,7 +168,7 @@ interface Service {
             }catch (e: Exception){
                 e.printStackTrace()
             }
-            return dataItem as T
+            return dataItem
         }
 
         fun sendErrorMessage(dialog: CommonDialog){
