@@ -13,7 +13,6 @@ class ChannelListener(private val activity: Activity) : ChannelPluginListener {
     }
 
     private var ceCust = 0
-    private var badgeListener: SetOnBadgeListener? = null
 
     fun setOnBadgeListener(listener: SetOnBadgeListener) {
         badgeListener = listener
@@ -34,5 +33,10 @@ class ChannelListener(private val activity: Activity) : ChannelPluginListener {
 
     override fun onBadgeChanged(count: Int) {
         badgeListener?.onBadge(count)
+    }
+
+    // Shared, so a later init (ProdConB) keeps the list's badge updated.
+    companion object {
+        private var badgeListener: SetOnBadgeListener? = null
     }
 }
