@@ -42,6 +42,7 @@ public final class AppServer {
         try (Reader in = new InputStreamReader(AppServer.class.getResourceAsStream("/app-data.json"), UTF_8)) {
             data = new Gson().fromJson(in, JsonObject.class);
             rows("categories").forEach(c -> images.add(str(c, "amgNm")));
+            data.getAsJsonArray("images").forEach(e -> images.add(e.getAsString()));
             rows("products").forEach(p -> p.getAsJsonArray("AmgDataList").forEach(a ->
                     a.getAsJsonObject().entrySet().forEach(e -> images.add(fileName(e.getValue().getAsString())))));
 
