@@ -40,7 +40,7 @@ class ChatTest : AppTestBase() {
         chatFrame.getChildAt(0).performClick()
         assertEquals("chat-1", ChannelIO.openChatId)
         ChannelIO.closeChat()
-        ChannelIO.deliverSellerMessage("chat-1", "문의 감사합니다")
+        ChannelIO.deliverSellerMessage("chat-1")
         assertEquals(1, (chatFrame.foreground as? BadgeDrawable)?.number)
     }
 }

@@ -12,22 +12,16 @@ import com.zoyi.channel.plugin.android.open.model.User
 import com.zoyi.channel.plugin.android.open.model.UserData
 
 object ChannelIO {
-    class Chat(val id: String) {
-        var unread = 0
-        val messages = mutableListOf<String>()
-    }
-
     private var listener: ChannelPluginListener? = null
     private var storedPushChatId: String? = null
     private var chatCounter = 0
-    private val chatMap = linkedMapOf<String, Chat>()
+    private val unread = linkedMapOf<String, Int>()
 
     // State a run or test can read
     @JvmStatic var user: User? = null; private set
     @JvmStatic var pushToken: String? = null; private set
     @JvmStatic var openChatId: String? = null; private set
-    @JvmStatic val chats: Map<String, Chat> get() = chatMap
-    @JvmStatic val unreadCount: Int get() = chatMap.values.sumOf { it.unread }
+    @JvmStatic val unreadCount: Int get() = unread.values.sum()
 
     @JvmStatic
     fun boot(config: BootConfig, callback: BootCallback) {
@@ -70,11 +64,9 @@ object ChannelIO {
     @JvmStatic
     fun openChat(activity: Activity, chatId: String?, message: String?) {
         val id = chatId ?: "chat-${++chatCounter}"
-        val chat = chatMap.getOrPut(id) { Chat(id) }
         if (chatId == null) listener?.onChatCreated(id)
         openChatId = id
-        message?.let { chat.messages += it }
-        chat.unread = 0
+        unread[id] = 0
         listener?.onBadgeChanged(unreadCount)
     }
 
@@ -97,10 +89,8 @@ object ChannelIO {
 
     /** The seller writes in [chatId]; it counts as unread unless that chat is open. */
     @JvmStatic
-    fun deliverSellerMessage(chatId: String, text: String) {
-        val chat = chatMap.getOrPut(chatId) { Chat(chatId) }
-        chat.messages += text
-        if (chatId != openChatId) chat.unread++
+    fun deliverSellerMessage(chatId: String) {
+        if (chatId != openChatId) unread[chatId] = (unread[chatId] ?: 0) + 1
         listener?.onBadgeChanged(unreadCount)
     }
 
@@ -110,6 +100,6 @@ object ChannelIO {
     @JvmStatic
     fun reset() {
         user = null; pushToken = null; openChatId = null; storedPushChatId = null
-        listener = null; chatCounter = 0; chatMap.clear()
+        listener = null; chatCounter = 0; unread.clear()
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the ChannelIO SDK's boot result.
 package com.zoyi.channel.plugin.android.open.enumerate
 
-enum class BootStatus { SUCCESS, ACCESS_DENIED, UNKNOWN_ERROR }
+enum class BootStatus { SUCCESS, ACCESS_DENIED }
