@@ -4,18 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.badge.BadgeDrawable
 import com.ixdetec.gcc_cust.contents.ProdConB
+import com.ixdetec.gcc_cust.contents.adapter.ProdConAContentsListAdapter
+import com.ixdetec.gcc_cust.contents.data.AmgData
 import com.ixdetec.gcc_cust.util.Func
 import com.ixdetec.gcc_cust.util.Global
 import com.zoyi.channel.plugin.android.ChannelIO
 import com.zoyi.channel.plugin.android.open.option.Language
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubs.AppServer
 
 class ChatTest : AppTestBase() {
     /** The detail's chat needs its sellers (mode B03) first. */
     private fun waitForSellers() = ProdConB::class.java.getDeclaredField("mCeCustDataList").let { f ->
         f.isAccessible = true
-        waitUntil("sellers") { f.get(activity.prodConBFragment) != null }
+        waitUntil("sellers") { (f.get(activity.prodConBFragment) as List<*>).isNotEmpty() }
     }
 
     @Test
@@ -42,5 +45,17 @@ class ChatTest : AppTestBase() {
         ChannelIO.closeChat()
         ChannelIO.deliverSellerMessage("chat-1")
         assertEquals(1, (chatFrame.foreground as? BadgeDrawable)?.number)
+    }
+
+    @Test
+    fun chatOpensWithoutSellersOrFirstPictureAddress() {
+        launch()
+        (listA().adapter as ProdConAContentsListAdapter).currentList[0].amgDataList[0] = AmgData(amgNmL = "images/p1_1s.png")
+        AppServer.setBroken(true) // the sellers (B03) never arrive
+        openDetail(0)
+        activity.prodConBFragment!!.requireView().findViewById<View>(R.id.contact_btn_a).performClick()
+        assertEquals(listOf("11"), ChannelIO.user!!.tags)
+        assertEquals("", ChannelIO.user!!.profile["avatarUrl"])
+        assertEquals("chat-1", ChannelIO.openChatId)
     }
 }

@@ -1,10 +1,14 @@
 package com.ixdetec.gcc_cust
 
+import com.ixdetec.gcc_cust.main.MainActivity
 import com.ixdetec.gcc_cust.main.MainActivity.MainFragment
+import com.ixdetec.gcc_cust.menu.data.TypeData
+import com.ixdetec.gcc_cust.util.Global
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +45,20 @@ class NavigationRulesTest : AppTestBase() {
         assertFalse(activity.prodConAFragment!!.isHidden)
         go(MainFragment.MainMenu)
         assertNotNull(activity.mainMenuFragment)
+    }
+
+    @Test
+    fun typeDataArrivingAfterLeavingTheListKeepsTheScreen() {
+        launch()
+        go(MainFragment.MainMenu)
+        Global.typeAList.add(TypeData(99))
+        MainActivity::class.java.getDeclaredMethod("getTypeInDB").apply { isAccessible = true }.invoke(activity) // answered late
+        waitUntil("type data") { Global.typeAList.none { it.type == 99 } }
+        idle(1000)
+        assertTrue(activity.mainMenuFragment!!.isVisible)
+        back()
+        assertNull(activity.mainMenuFragment)
+        assertFalse(activity.prodConAFragment!!.isHidden)
     }
 
     @Test

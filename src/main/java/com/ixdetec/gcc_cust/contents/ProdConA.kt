@@ -107,6 +107,8 @@ class ProdConA : FragmentA(), View.OnClickListener {
 
     private val paddingSize = 40
 
+    private var badgeLayoutListener : View.OnLayoutChangeListener? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.prod_con_a_fragment, container, false)
         return view
@@ -115,9 +117,11 @@ class ProdConA : FragmentA(), View.OnClickListener {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Item images span the display width minus the side padding on both sides, for example
-        // 1080 - 40 * 2 = 1000 px.
-        mAdapter.setImageSize(Func.displaySize(context as Activity, false) - (paddingSize * 2))
-        mAdapter.notifyDataSetChanged()
+        // 1080 - 40 * 2 = 1000 px. Skipped until the first list has arrived and made the adapter.
+        if (::mAdapter.isInitialized) {
+            mAdapter.setImageSize(Func.displaySize(context as Activity, false) - (paddingSize * 2))
+            mAdapter.notifyDataSetChanged()
+        }
     }
 
     /**
@@ -345,6 +349,7 @@ class ProdConA : FragmentA(), View.OnClickListener {
 
                 binding.progressIndicatorA.visibility = View.INVISIBLE
                 Service.endShimmer(binding.sfLoading)
+                binding.contentsRecyclerview.visibility = View.VISIBLE
             }
             else {
                 Service.sendErrorMessage(mDialog)
@@ -449,13 +454,17 @@ class ProdConA : FragmentA(), View.OnClickListener {
                             // The badge is attached again on every layout change so it follows the
                             // button's current bounds.
                             frameLayout1.foreground = badgeDrawable
-                            frameLayout1.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                            // The previous count's listener is removed, so only this badge is
+                            // reattached.
+                            frameLayout1.removeOnLayoutChangeListener(badgeLayoutListener)
+                            badgeLayoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                                 BadgeUtils.attachBadgeDrawable(
                                     badgeDrawable,
                                     frameLayout1.getChildAt(0) as Button,
                                     frameLayout1
                                 )
                             }
+                            frameLayout1.addOnLayoutChangeListener(badgeLayoutListener)
 
                         } catch (e: Exception) {
                             e.printStackTrace()

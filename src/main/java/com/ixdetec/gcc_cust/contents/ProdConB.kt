@@ -57,7 +57,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
     private val sharedContViewModelA: SharedContViewModelA by activityViewModels()
     private val sharedCorpData: SharedCorpData by activityViewModels()
 
-    private lateinit var mCeCustDataList: List<CeCustData>
+    private var mCeCustDataList: List<CeCustData> = listOf()
 
     lateinit var firstData: ProdConADataB
 
@@ -262,12 +262,12 @@ class ProdConB : FragmentA(), View.OnClickListener {
 
         log(localClassName, "ChannelIO.isBooted 2 : ${ChannelIO.isBooted()}")
 
-        val imgUrl = if (mProdConADataB.value != null) mProdConADataB.value!!.amgDataList?.get(0)?.amgNmO
+        val imgUrl = if (mProdConADataB.value != null) mProdConADataB.value!!.amgDataList?.getOrNull(0)?.amgNmO ?: ""
         else ""     // 채널 채팅 프로필
         val productId = mProdConADataB.value?.indx ?: 0
         // imgId is the last path segment of the image URL. For example, ".../prod/a12.jpg" gives
         // "a12.jpg".
-        val imgId = File(imgUrl!!).name
+        val imgId = File(imgUrl).name
 
         log(localClassName, "ChannelIO.isBooted 3, imgUrl : $imgUrl, productId : $productId, imgId : $imgId")
 
@@ -327,7 +327,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
 
                                 log("initChannelIO", "Chat Id 1, $chatId")
 
-                                ChannelIO.openChat(requireActivity(), chatId, null)
+                                activity?.let { ChannelIO.openChat(it, chatId, null) }
                             } else if (updateE != null) {
                                 log(localClassName, "error, $updateE")
                             }

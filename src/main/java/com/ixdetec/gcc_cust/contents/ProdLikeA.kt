@@ -43,11 +43,13 @@ class ProdLikeA: FragmentA() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Needs initAdapter to have run, because mAdapter is assigned only after the first
+        // Skipped until initAdapter has run, because mAdapter is assigned only after the first
         // successful response. Width is the screen width minus the side padding twice, e.g. 1080 -
         // 40 * 2 = 1000.
-        mAdapter.setImageSize(Func.displaySize(context as Activity, false) - paddingSize * 2)
-        mAdapter.notifyDataSetChanged()
+        if (::mAdapter.isInitialized) {
+            mAdapter.setImageSize(Func.displaySize(context as Activity, false) - paddingSize * 2)
+            mAdapter.notifyDataSetChanged()
+        }
     }
 
 

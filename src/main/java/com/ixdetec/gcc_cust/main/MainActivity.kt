@@ -70,7 +70,7 @@ class MainActivity : ActivityA() {
 
   private fun init(){
     // The observer calls initNavigation again on success, so the start screen is set up twice:
-    // once now and again once the type data arrives.
+    // once now and again once the type data arrives, unless the user has moved on by then.
     getTypeInDB()
 
     initPercentageLoaderManager()
@@ -176,7 +176,8 @@ class MainActivity : ActivityA() {
           }
         }
 
-        initNavigation()
+        // Only while the first screen is on top; a screen the user has moved to stays.
+        if (fragmentStack.last() == MainFragment.ProdConA) initNavigation()
       } else {
         Service.sendErrorMessage(mDialog)
       }
@@ -251,7 +252,7 @@ class MainActivity : ActivityA() {
     when(toFragment){
       MainFragment.ProdConA -> {
         if (prodConAFragment == null){
-          addFragment(preFragment, toFragment, false)
+          addFragment(preFragment, toFragment, isGoBack)
         } else {
           showFragment(toFragment, isGoBack)
         }

@@ -169,30 +169,30 @@ class ProdConAContentsListAdapter :
         // 하트 클릭시 리스너 호출
         holder.heartLayout.setOnClickListener {
 
-            // pos is captured at bind time. The listeners are replaced on each bind, so a recycled
-            // holder reports its current row.
-            mSetOnClickListener.onHeartClick(pos, holder.heartView)
+            // The holder's position is read at click time, so a row moved without a rebind reports
+            // its current index.
+            mSetOnClickListener.onHeartClick(holder.adapterPosition, holder.heartView)
         }
 
         // 이미지 클릭시 리스너 호출
         holder.imageViewA.setOnClickListener(object: ClickableImageView.SetOnClickListener {
             override fun onClick() {
                 Func.log(localClassName, "mainLayout Click")
-                mSetOnClickListener.onClick(pos)
+                mSetOnClickListener.onClick(holder.adapterPosition)
             }
         })
 
         holder.imageViewB.setOnClickListener(object: ClickableImageView.SetOnClickListener {
             override fun onClick() {
                 Func.log(localClassName, "mainLayout Click")
-                mSetOnClickListener.onClick(pos)
+                mSetOnClickListener.onClick(holder.adapterPosition)
             }
         })
 
         holder.imageViewC.setOnClickListener(object: ClickableImageView.SetOnClickListener {
             override fun onClick() {
                 Func.log(localClassName, "mainLayout Click")
-                mSetOnClickListener.onClick(pos)
+                mSetOnClickListener.onClick(holder.adapterPosition)
             }
         })
     }
@@ -233,7 +233,7 @@ class ProdConAContentsListAdapter :
     }
 
     fun removeAll() {
-        this.notifyItemRangeRemoved(0, itemCount - 1)
+        this.submitList(null)
         this.notifyDataSetChanged()
     }
 }

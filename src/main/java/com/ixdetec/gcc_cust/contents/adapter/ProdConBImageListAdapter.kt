@@ -47,8 +47,8 @@ class ProdConBImageListAdapter : ListAdapter<AmgData, ProdConBImageListAdapter.V
 
         holder.imageView.setOnClickListener {
 
-            // position is captured at bind time. The listener is replaced on every bind.
-            mSetOnClickListener.onClick(holder.imageView, position)
+            // The holder's position is read at click time. The listener is replaced on every bind.
+            mSetOnClickListener.onClick(holder.imageView, holder.adapterPosition)
         }
     }
 

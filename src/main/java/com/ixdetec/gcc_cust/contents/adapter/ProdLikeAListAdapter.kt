@@ -83,7 +83,9 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
         }
 
         // Sizing runs in a posted block, so mImageWidth is read when the block runs; setImageSize
-        // must be called before binding or every width comes out as zero.
+        // must be called before binding or every width comes out as zero. The pictures are the
+        // ones of the item bound here.
+        val amgDataList = getItem(adapterPosition).amgDataList
         holder.imageViewA.post {
             //  ToDo --- 사이즈와 여백
             val leftImageWidth: Int = (mImageWidth * 5 / 6.5).toInt()
@@ -98,13 +100,13 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
                 holder.imageViewA.layoutParams.width = leftImageWidth
                 holder.imageViewA.layoutParams.height = mainHeight
                 holder.imageViewA.requestLayout()
-                Func.setImageView(context, getItem(adapterPosition).amgDataList[0]?.amgNmL, holder.imageViewA)
+                Func.setImageView(context, amgDataList[0]?.amgNmL, holder.imageViewA)
 
                 holder.imageViewB.layoutParams.width = rightImageWidth
                 holder.imageViewB.layoutParams.height = rightImageWidth
                 holder.imageViewB.requestLayout()
-                Func.setImageView(context, getItem(adapterPosition).amgDataList[1]?.amgNmL, holder.imageViewB)
-                val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                Func.setImageView(context, amgDataList[1]?.amgNmL, holder.imageViewB)
+                val layoutParams = LinearLayout.LayoutParams(rightImageWidth, rightImageWidth)
                 // This bottom margin is the 1 dp gap counted in mainHeight.
                 layoutParams.setMargins(0, 0, 0, density)
                 holder.imageViewB.layoutParams = layoutParams
@@ -112,12 +114,12 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
                 holder.imageViewC.layoutParams.width = rightImageWidth
                 holder.imageViewC.layoutParams.height = rightImageWidth
                 holder.imageViewC.requestLayout()
-                Func.setImageView(context, getItem(adapterPosition).amgDataList[2]?.amgNmL, holder.imageViewC)
+                Func.setImageView(context, amgDataList[2]?.amgNmL, holder.imageViewC)
             } else {
                 holder.imageViewA.layoutParams.width = mImageWidth
                 holder.imageViewA.layoutParams.height = mainHeight
                 holder.imageViewA.requestLayout()
-                Func.setImageView(context, getItem(adapterPosition).amgDataList[0]?.amgNmL, holder.imageViewA)
+                Func.setImageView(context, amgDataList[0]?.amgNmL, holder.imageViewA)
             }
         }
 
@@ -136,28 +138,28 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
             holder.heartView.cancelAnimation()
             holder.heartView.frame = 116
         }
-        // The position is captured when the row is bound, and it is passed to the listener with
-        // the view being animated.
+        // The holder's position is read when the row is tapped, and it is passed to the listener
+        // with the view being animated.
         holder.heartLayout.setOnClickListener {
-            mSetOnClickListener.onHeartClick(adapterPosition, holder.heartView)
+            mSetOnClickListener.onHeartClick(holder.adapterPosition, holder.heartView)
         }
 
         holder.imageViewA.setOnClickListener(object : ClickableImageView.SetOnClickListener {
             override fun onClick() {
                 Func.log(localClassName, "mainLayout Click")
-                mSetOnClickListener.onClick(adapterPosition)
+                mSetOnClickListener.onClick(holder.adapterPosition)
             }
         })
         holder.imageViewB.setOnClickListener(object : ClickableImageView.SetOnClickListener {
             override fun onClick() {
                 Func.log(localClassName, "mainLayout Click")
-                mSetOnClickListener.onClick(adapterPosition)
+                mSetOnClickListener.onClick(holder.adapterPosition)
             }
         })
         holder.imageViewC.setOnClickListener(object : ClickableImageView.SetOnClickListener {
             override fun onClick() {
                 Func.log(localClassName, "mainLayout Click")
-                mSetOnClickListener.onClick(adapterPosition)
+                mSetOnClickListener.onClick(holder.adapterPosition)
             }
         })
     }

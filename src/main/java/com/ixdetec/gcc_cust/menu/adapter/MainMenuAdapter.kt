@@ -10,9 +10,9 @@ class MainMenuAdapter (fragmentActivity: FragmentActivity): FragmentStateAdapter
     override fun getItemCount() = fragments.size
 
     /**
-     * Returns the stored instance itself, not a new fragment.
+     * Returns a new fragment of the stored one's class, since the pager adds each one it creates.
      */
-    override fun createFragment(position: Int) = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
 
     fun addFragment(fragment:Fragment){
         fragments.add(fragment)

@@ -46,12 +46,13 @@ class MenuListAdapter : ListAdapter<TypeData,MenuListAdapter.ViewHolder>(DiffUti
 
     override fun onBindViewHolder(holder: MenuListAdapter.ViewHolder, position: Int) {
         // Deferred until the view is attached, then forced square at mImageWidth.
+        val item = getItem(position)
         holder.imageView.post {
             val params = holder.imageView.layoutParams
             params.width = mImageWidth
             params.height = mImageWidth
             holder.imageView.requestLayout()
-            Func.setImageView(context, getItem(position).amgNm, holder.imageView)
+            Func.setImageView(context, item.amgNm, holder.imageView)
         }
         holder.name.text = getItem(position).typeNm
         // The corner radius is a quarter of the width; for example, 264 gives 66.
@@ -59,7 +60,7 @@ class MenuListAdapter : ListAdapter<TypeData,MenuListAdapter.ViewHolder>(DiffUti
         holder.cardView.setOnClickListener {
             // setOnClickListener must be called before any tap, because mSetOnClickListener is
             // lateinit.
-            mSetOnClickListener.onClick(position)
+            mSetOnClickListener.onClick(holder.adapterPosition)
         }
     }
 

@@ -38,9 +38,8 @@ class CategoryAdapter : ListAdapter<TypeData, CategoryAdapter.ViewHolder>(DiffUt
         holder.categoryTxt.text = item.typeNm
 
         holder.categoryTxt.setOnClickListener{
-            // Reports the position captured at bind time, not the holder's current adapter
-            // position.
-            mSetOnClickListener.onClick(position)
+            // Reports the holder's current adapter position, read at click time.
+            mSetOnClickListener.onClick(holder.adapterPosition)
         }
     }
 

@@ -35,7 +35,7 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
         // onCreateView and onDestroyView.
         thisRef.viewLifecycleOwner.lifecycleScope.launch {
             // Each set adds another observer to the current view lifecycle.
-            thisRef.viewLifecycleOwnerLiveData.value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     _value = null
                 }
