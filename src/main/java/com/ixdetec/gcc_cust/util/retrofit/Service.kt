@@ -150,8 +150,8 @@ interface Service {
             var dataList = mutableListOf<T>()
             try {
                 val gson = Gson()
-                val arrayTvShowType = java.lang.reflect.Array.newInstance(clazz, 0).javaClass
-                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayTvShowType) as Array<T>
+                val arrayType = java.lang.reflect.Array.newInstance(clazz, 0).javaClass
+                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayType) as Array<T>
                 dataList.addAll(objects)
             }catch (e: Exception){
                 e.printStackTrace()
@@ -162,8 +162,8 @@ interface Service {
             var dataItem: T? = null
             try {
                 val gson = Gson()
-                val arrayTvShowType = java.lang.reflect.Array.newInstance(clazz, 0).javaClass
-                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayTvShowType) as Array<T>
+                val arrayType = java.lang.reflect.Array.newInstance(clazz, 0).javaClass
+                val objects: Array<T> = gson.fromJson(gson.toJson(data.getOrNull() as JsonElement?), arrayType) as Array<T>
                 dataItem = objects.first()
             }catch (e: Exception){
                 e.printStackTrace()
