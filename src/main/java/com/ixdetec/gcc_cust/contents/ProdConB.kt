@@ -152,7 +152,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
         binding.imageRecyclerview.adapter = mAdapter
 
         // This mechanism will detect duplicate list differences
-        mAdapter.submitList(mPictureList as List<AmgData>?)
+        mAdapter.submitList(mPictureList)
 
         mAdapter.setOnClickListener(object : ProdConBImageListAdapter.SetOnClickListener {
             override fun onClick(imageView: ImageView, position: Int) {

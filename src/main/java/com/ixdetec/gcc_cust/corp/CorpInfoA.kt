@@ -47,7 +47,7 @@ class CorpInfoA : FragmentA(), View.OnClickListener {
     override fun initAppBar() {
         mCustomAppbar = CustomAppBar(
             this@CorpInfoA,
-            binding.toolbarLayout as ViewGroup,
+            binding.toolbarLayout,
             "${sharedCorpData.getMyData.value?.AmbNm.toString()} 사업자 정보",
             ActivityType.BackButton)
     }
