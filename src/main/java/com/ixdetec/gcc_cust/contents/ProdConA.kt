@@ -83,7 +83,7 @@ class ProdConA : FragmentA(), View.OnClickListener {
      * Below API 33 the list is empty, so the check loop never runs, isGranted stays true and no
      * request is made.
      */
-    private val permissionsList = if (Build.VERSION.SDK_INT >= 33) {
+    private val permissionsList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(Manifest.permission.POST_NOTIFICATIONS)
     } else {
         arrayOf<String>()

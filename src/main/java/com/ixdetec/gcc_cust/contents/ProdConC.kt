@@ -48,7 +48,7 @@ class ProdConC: ActivityB() {
     }
 
     private fun initImageView() {
-        com.ixdetec.gcc_cust.util.Func.log(localClassName, "intent.getStringExtra(Global.DataName.Picture.name) ?: : ${intent.getStringExtra(
+        Func.log(localClassName, "intent.getStringExtra(Global.DataName.Picture.name) ?: : ${intent.getStringExtra(
             Global.DataName.Picture.name) ?: ""}")
 
         // Closes the viewer when the picture cannot be loaded
