@@ -21,18 +21,17 @@ fun updateLikeCont(activity: Activity, mProdConADataBList: ArrayList<ProdConADat
     // Heart resting on its first frame means the item is not liked yet, so this tap likes it
     val mIsLikeCellSelected =
         heartView.frame == heartView.minFrame.roundToInt()
-    val mDValue = mIsLikeCellSelected
-    mProdConADataBList[position].dLike = mDValue
+    mProdConADataBList[position].dLike = mIsLikeCellSelected
     val mGson = Gson()
     val mLikeData = mGson.fromJson(
         Sson.likeConADataList(activity),
         LikeData::class.java
     )
-    if (mDValue) mLikeData.indx.add(content.indx)
-    else if (!mDValue) mLikeData.indx.remove(content.indx)
+    if (mIsLikeCellSelected) mLikeData.indx.add(content.indx)
+    else if (!mIsLikeCellSelected) mLikeData.indx.remove(content.indx)
     Sson.likeConADataList(activity, mGson.toJson(mLikeData))
 
-    if (mDValue) heartView.playAnimation()
+    if (mIsLikeCellSelected) heartView.playAnimation()
     else {
         heartView.cancelAnimation()
         // Parking the heart on the min frame is what makes the next tap read as a like again.
@@ -46,21 +45,20 @@ fun updateLikeCont(activity: Activity, mProdConADataB: MutableLiveData<ProdConAD
     // Heart resting on its first frame means the item is not liked yet, so this tap likes it
     val mIsLikeCellSelected =
         heartView.frame == heartView.minFrame.roundToInt()
-    val mDValue = mIsLikeCellSelected
     // When no value is held, neither the stored likes nor the heart change.
     mProdConADataB.value?.let {
         // The object is changed in place without setting value, so observers are not notified.
-        it.dLike = mDValue
+        it.dLike = mIsLikeCellSelected
         val mGson = Gson()
         val mLikeData = mGson.fromJson(
             Sson.likeConADataList(activity),
             LikeData::class.java
         )
-        if (mDValue) mLikeData.indx.add(it.indx)
-        else if (!mDValue) mLikeData.indx.remove(it.indx)
+        if (mIsLikeCellSelected) mLikeData.indx.add(it.indx)
+        else if (!mIsLikeCellSelected) mLikeData.indx.remove(it.indx)
         Sson.likeConADataList(activity, mGson.toJson(mLikeData))
 
-        if (mDValue) heartView.playAnimation()
+        if (mIsLikeCellSelected) heartView.playAnimation()
         else {
             heartView.cancelAnimation()
             heartView.frame = heartView.minFrame.roundToInt()
