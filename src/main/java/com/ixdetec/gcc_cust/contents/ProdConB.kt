@@ -300,17 +300,13 @@ class ProdConB : FragmentA(), View.OnClickListener {
 
         log(localClassName, "mCeCustList : $mCeCustList")
 
-        // Captured before the asynchronous callbacks run, so the tag added matches the item used
-        // for init.
-        val myCeCust = ceCust
-
         // The steps are chained: remove tags, then add tags, then update the user, then open chat.
         // Each runs only if the previous one returned no error and a non-null user. A failure is
         // only logged, and chat is not opened.
         ChannelIO.removeTags(mCeCustList) { e: Exception?, user: User? ->
             log(localClassName, "removeTags e : $e, user : $user")
             if (e == null && user != null) {
-                ChannelIO.addTags(listOf(myCeCust.toString())) { addE: Exception?, addUser: User? ->
+                ChannelIO.addTags(listOf(ceCust.toString())) { addE: Exception?, addUser: User? ->
                     log(localClassName, "addTags e : $addE, user : $addUser")
                     if (addE == null && addUser != null) {
                         val userData = UserData.Builder()
