@@ -110,8 +110,7 @@ class ProdConA : FragmentA(), View.OnClickListener {
     private var badgeLayoutListener : View.OnLayoutChangeListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.prod_con_a_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.prod_con_a_fragment, container, false)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -160,13 +159,12 @@ class ProdConA : FragmentA(), View.OnClickListener {
 
     private fun getCorporateInfoInDB(){
         val rvm = ResViewModel()
-        val responseLiveData = rvm.responseDataA
         rvm.params["mode"] = Mode.A01.name
         rvm.execRetrofit(requireActivity(), Service.requestPOSTinFuncA(requireActivity(), mService, rvm.params))
 
         // Each call makes its own ResViewModel, so this observer only sees the response to this
         // request.
-        responseLiveData.observe(this) { response ->
+        rvm.responseDataA.observe(this) { response ->
             if (response.isSuccess) {
                 val corpData = Service.parseData<CorpData>(response, CorpData::class.java)
                 Func.log(localClassName, "data : $corpData")
@@ -332,13 +330,12 @@ class ProdConA : FragmentA(), View.OnClickListener {
 
     private fun setContentDataInDB(){
         val rvm = ResViewModel()
-        val responseLiveData = rvm.responseDataA
         val param = HashMap<String?, String?>()
         param["mode"] = Mode.B01.name
         rvm.execRetrofit(requireActivity(), Service.requestPOSTinFuncA(requireActivity(), mService, param),
             progressIndicator = binding.progressIndicatorA, shimmerFrameLayout = binding.sfLoading)
 
-        responseLiveData.observe(this) { response ->
+        rvm.responseDataA.observe(this) { response ->
             if (response.isSuccess) {
                 val list = Service.parseDataList<ProdConADataA>(response, ProdConADataA::class.java)
                 // A new list object is created on each response instead of clearing the old one.
@@ -363,7 +360,6 @@ class ProdConA : FragmentA(), View.OnClickListener {
         binding.contentsRecyclerview.visibility = View.GONE
 
         val rvm = ResViewModel()
-        val responseLiveData = rvm.responseDataA
         val param = HashMap<String?, String?>()
         param["mode"] = Mode.B02.name
         // A null type or type value is sent as "0", the "All" type.
@@ -373,7 +369,7 @@ class ProdConA : FragmentA(), View.OnClickListener {
         rvm.execRetrofit(requireActivity(), Service.requestPOSTinFuncA(requireActivity(), mService, param),
             progressIndicator = binding.progressIndicatorA, shimmerFrameLayout = binding.sfLoading)
 
-        responseLiveData.observe(this) { response ->
+        rvm.responseDataA.observe(this) { response ->
             if (response.isSuccess) {
                 val list = Service.parseDataList<ProdConADataA>(response, ProdConADataA::class.java)
                 mProdConADataBList = ArrayList()

@@ -27,7 +27,6 @@ import com.ixdetec.gcc_cust.util.Global
 import com.ixdetec.gcc_cust.util.Mode
 import com.ixdetec.gcc_cust.util.Sson
 import com.ixdetec.gcc_cust.util.retrofit.Service
-import com.ixdetec.gcc_cust.util.retrofit.Service.Companion.parseDataList
 import com.ixdetec.gcc_cust.util.retrofit.response.ResViewModel
 import com.ixdetec.gcc_cust.util.sharedViewModel.SharedContViewModelA
 import com.ixdetec.gcc_cust.util.sharedViewModel.SharedCorpData
@@ -69,9 +68,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
 
         binding = ProdConBFragmentBinding.inflate(inflater, container, false)
 
-        val view: View = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun init() {
@@ -87,7 +84,6 @@ class ProdConB : FragmentA(), View.OnClickListener {
     private fun getCeCustListInDB() {
 
         val model = ResViewModel()
-        val responseDataA = model.responseDataA
 
         model.params.apply {
             put("mode", Mode.B03.name)
@@ -98,7 +94,7 @@ class ProdConB : FragmentA(), View.OnClickListener {
             Service.requestPOSTinFuncA(requireActivity(), mService, model.params)
         )
         // This observer is tied to the fragment's lifecycle, not to the view's.
-        responseDataA.observe(this) { response ->
+        model.responseDataA.observe(this) { response ->
             if (response.isSuccess) {
                 // This list supplies the ceCust tags that openChat removes.
                 mCeCustDataList = Service.parseDataList(response, CeCustData::class.java)
