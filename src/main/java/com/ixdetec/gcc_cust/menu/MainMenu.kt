@@ -111,9 +111,8 @@ class MainMenu : FragmentA() , View.OnClickListener {
     }
 
     override fun initAppBar() {
-        mCustomAppbar = (
+        mCustomAppbar =
             CustomAppBar(this, binding.toolbarLayout, "서비스 전체목록", ActivityType.BackButton)
-        )
     }
 
     /**
