@@ -293,7 +293,7 @@ class MainActivity : ActivityA() {
    * navigation or this throws.
    */
   private fun addFragment(preFragment: Fragment?, fragment: MainFragment, isGoBack: Boolean) {
-    val a = when (fragment) {
+    val newFragment = when (fragment) {
       MainFragment.ProdConA -> {
         prodConAFragment = ProdConA()
         prodConAFragment!!
@@ -319,7 +319,7 @@ class MainActivity : ActivityA() {
     // Going back shows the screen underneath with no animation and notifies the listener at once.
     if (isGoBack) {
       supportFragmentManager.beginTransaction()
-        .add(R.id.nav_host_fragment_content_main, a)
+        .add(R.id.nav_host_fragment_content_main, newFragment)
         .commit()
 
       mShowFragmentListener.onAnimationEnd()
@@ -328,7 +328,7 @@ class MainActivity : ActivityA() {
       startFragmentAnim()
       supportFragmentManager.beginTransaction()
         .setCustomAnimations(R.anim.enter_right_to_left, 0)
-        .add(R.id.nav_host_fragment_content_main, a)
+        .add(R.id.nav_host_fragment_content_main, newFragment)
         .commit()
 
       // The previous screen stays visible under the incoming slide. It is hidden only after the
