@@ -73,8 +73,8 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
 
         // With more than two images, the first three are shown as one tall image and two squares.
         // Otherwise only the first is shown. The list must hold at least one entry.
-        val doubleImageSwitch: Boolean = getItem(adapterPosition).amgDataList.size > 2
-        if (doubleImageSwitch) {
+        val isMultiImage: Boolean = getItem(adapterPosition).amgDataList.size > 2
+        if (isMultiImage) {
             holder.imageViewB.visibility = View.VISIBLE
             holder.imageViewC.visibility = View.VISIBLE
         } else {
@@ -96,7 +96,7 @@ class ProdLikeAListAdapter(private val adapterWidthSize: Int) :
             val mainHeight: Int = rightImageWidth + rightImageWidth + density
             //  ToDo --- 사이즈와 여백
 
-            if (doubleImageSwitch) {
+            if (isMultiImage) {
                 holder.imageViewA.layoutParams.width = leftImageWidth
                 holder.imageViewA.layoutParams.height = mainHeight
                 holder.imageViewA.requestLayout()
