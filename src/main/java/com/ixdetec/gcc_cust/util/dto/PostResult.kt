@@ -18,8 +18,8 @@ class PostResult {
         return "PostResult{" +
                 "userId=" + userId +
                 ", id=" + id +
-                ", title='" + title + '\''.toString() +
-                ", bodyValue='" + bodyValue + '\''.toString() +
-                '}'.toString()
+                ", title='" + title + '\'' +
+                ", bodyValue='" + bodyValue + '\'' +
+                '}'
     }
 }
